@@ -56,6 +56,5 @@ public final class R$layout
      * Private, so this holder is never instantiated and only its static fields are used.
      */
     private R$layout() {
-        super();
     }
 }

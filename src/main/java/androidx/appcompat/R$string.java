@@ -47,6 +47,5 @@ public final class R$string
      * Private, so this holder is never instantiated.
      */
     private R$string() {
-        super();
     }
 }
